@@ -1,0 +1,9 @@
+package edu.ralvevik.myjdbc.spec;
+
+/**
+ * Implementations supply the Statement objects used to run queries.
+ */
+public interface Connection {
+
+    Statement createStatement();
+}
